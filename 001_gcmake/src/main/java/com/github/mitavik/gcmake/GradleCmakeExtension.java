@@ -1,0 +1,19 @@
+package com.github.mitavik.gcmake;
+
+import org.gradle.api.Action;
+import org.gradle.api.NamedDomainObjectContainer;
+import org.gradle.api.file.DirectoryProperty;
+
+public abstract class GradleCmakeExtension {
+    public abstract NamedDomainObjectContainer<CmakeTarget> getTargets();
+
+    /**
+     * Runs the action immediately on the targets container, which lets build scripts configure
+     * targets in a block.
+     */
+    public void targets(Action<? super NamedDomainObjectContainer<CmakeTarget>> action) {
+        action.execute(getTargets());
+    }
+
+    public abstract DirectoryProperty getOutputDir();
+}

@@ -12,6 +12,8 @@ public abstract class GradleCmakeExtension {
 
 	/**
 	 * Runs the action at once on the same targets container that getTargets returns.
+	 * Runs the action immediately on the targets container, which lets build scripts configure
+	 * targets in a block.
 	 */
 	public void targets(Action<? super NamedDomainObjectContainer<CmakeTarget>> action) {
 		action.execute(getTargets());

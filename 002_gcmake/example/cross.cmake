@@ -1,2 +1,1 @@
-# Builds for the cross machine with the host's gcc.
 set(CMAKE_C_COMPILER gcc)

@@ -1,6 +1,6 @@
 #include <stdio.h>
 
 int main(void) {
-	printf("hello\n");
+	puts("hello");
 	return 0;
 }

@@ -2,7 +2,6 @@ package com.github.mitavik.gcmake;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.Collections;
 
 import org.gradle.api.Project;
 import org.gradle.api.Task;
@@ -10,13 +9,13 @@ import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
 
 /**
- * Stands in for the Gradle command line: applies a folder's build.gradle, then runs the named tasks.
+ * Stands in for the Gradle command line: runs a folder's build.gradle, then the named tasks.
  */
 public class Example {
 
 	public static Project run(File folder, String... taskNames) {
 		ProjectInternal project = (ProjectInternal) ProjectBuilder.builder().withProjectDir(folder).build();
-		project.apply(Collections.singletonMap("from", "build.gradle"));
+		project.apply(action -> action.from("build.gradle"));
 		project.getProjectEvaluationBroadcaster().afterEvaluate(project, project.getState());
 		for (String name : taskNames) {
 			Task task = project.getTasks().getByName(name);

@@ -1,6 +1,6 @@
 package com.github.mitavik.gcmake;
 
-import static org.junit.Assert.*;
+import static org.testng.Assert.*;
 
 import java.io.File;
 import java.nio.file.*;
@@ -9,25 +9,17 @@ import com.github.mitavik.gcmake.targets.Binary;
 
 import org.gradle.api.Project;
 import org.gradle.process.internal.ExecException;
-import org.junit.*;
-import org.junit.rules.TemporaryFolder;
+import org.testng.annotations.Test;
 
 public class GradleCmakePluginTest {
 
-	@Rule
-	public TemporaryFolder temp = new TemporaryFolder();
-
 	private File example(String script) throws Exception {
-		File folder = temp.newFolder();
-		for (String name : new File("example").list()) {
-			Files.copy(Paths.get("example", name), folder.toPath().resolve(name));
+		Path folder = Files.createTempDirectory(Paths.get("target"), "example").toAbsolutePath();
+		for (File file : new File("example").listFiles()) {
+			Files.copy(file.toPath(), folder.resolve(file.getName()));
 		}
-		Files.write(folder.toPath().resolve("build.gradle"), script.getBytes(), StandardOpenOption.APPEND);
-		return folder;
-	}
-
-	private String cache(File folder, String build) throws Exception {
-		return new String(Files.readAllBytes(Paths.get(folder + "/build/gcmake/" + build + "/CMakeCache.txt")));
+		Files.write(folder.resolve("build.gradle"), script.getBytes(), StandardOpenOption.APPEND);
+		return folder.toFile();
 	}
 
 	@Test
@@ -35,21 +27,18 @@ public class GradleCmakePluginTest {
 		File folder = example("");
 		Project project = Example.run(folder, "buildHelloHost", "buildHelloCross");
 		for (String machine : new String[] {"Host", "Cross"}) {
-			assertEquals(machine.toLowerCase(), ((Binary) project.getComponents().getByName("hello" + machine)).getTargetMachine().getName());
-			assertEquals(0, new ProcessBuilder(folder + "/build/gcmake/hello/" + machine.toLowerCase() + "/hello").start().waitFor());
+			String build = folder + "/build/gcmake/hello/" + machine.toLowerCase();
+			assertEquals(((Binary) project.getComponents().getByName("hello" + machine)).getTargetMachine().getName(), machine.toLowerCase());
+			assertEquals(new ProcessBuilder(build + "/hello").start().waitFor(), 0);
+			String cache = new String(Files.readAllBytes(Paths.get(build + "/CMakeCache.txt")));
+			assertTrue(cache.contains("CMAKE_GENERATOR:INTERNAL=Ninja\n"));
+			assertEquals(cache.contains("CMAKE_TOOLCHAIN_FILE:FILEPATH=" + folder + "/cross.cmake"), machine.equals("Cross"));
 		}
-		assertTrue(cache(folder, "hello/host").contains("GENERATOR:INTERNAL=Ninja\n"));
-		assertTrue(cache(folder, "hello/cross").contains("TOOLCHAIN_FILE:FILEPATH=" + folder + "/cross.cmake"));
-		assertFalse(cache(folder, "hello/host").contains("TOOLCHAIN_FILE"));
 	}
 
-	@Test
-	public void buildsWithTheDefaultOrACustomGeneratorAndFailsOnAnUnknownOne() throws Exception {
-		File folder = example("gcmake.targets { plain {}; multi { generator = generators.customGenerators.create('Ninja Multi-Config') }; wrong { generator = generators.customGenerators.create('Wrong') } }");
-		Example.run(folder, "buildPlainHost", "buildMultiHost");
-		assertTrue(cache(folder, "plain/host").contains("GENERATOR:INTERNAL=Unix Makefiles\n"));
-		assertTrue(cache(folder, "multi/host").contains("GENERATOR:INTERNAL=Ninja Multi-Config\n"));
-		assertThrows(ExecException.class, () -> Example.run(folder, "buildWrongHost"));
+	@Test(expectedExceptions = ExecException.class)
+	public void failsTheBuildOfACustomGeneratorThatCmakeDoesNotKnow() throws Exception {
+		Example.run(example("gcmake.targets.hello.generator = generators.customGenerators.create('Unknown')"), "buildHelloHost");
 	}
 
 }

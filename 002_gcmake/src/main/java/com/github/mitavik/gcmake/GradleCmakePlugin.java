@@ -1,13 +1,13 @@
 package com.github.mitavik.gcmake;
 
+import static org.codehaus.groovy.runtime.StringGroovyMethods.capitalize;
+
 import java.util.stream.Stream;
 
-import com.github.mitavik.gcmake.generator.CmakeGeneratorFactory;
 import com.github.mitavik.gcmake.generator.DefaultCmakeGeneratorFactory;
 import com.github.mitavik.gcmake.targets.Binary;
 import com.github.mitavik.gcmake.targets.DefaultTargetMachineFactory;
 import com.github.mitavik.gcmake.targets.TargetMachine;
-import com.github.mitavik.gcmake.targets.TargetMachineFactory;
 
 import org.gradle.api.Plugin;
 import org.gradle.api.Project;
@@ -20,8 +20,8 @@ public class GradleCmakePlugin implements Plugin<Project> {
 	public void apply(Project project) {
 		GradleCmakeExtension extension = project.getExtensions().create("gcmake", GradleCmakeExtension.class);
 		extension.getOutputDir().convention(project.getLayout().getBuildDirectory().dir("gcmake"));
-		TargetMachineFactory machines = project.getExtensions().create(TargetMachineFactory.class, "machines", DefaultTargetMachineFactory.class);
-		CmakeGeneratorFactory generators = project.getExtensions().create(CmakeGeneratorFactory.class, "generators", DefaultCmakeGeneratorFactory.class);
+		DefaultTargetMachineFactory machines = project.getExtensions().create("machines", DefaultTargetMachineFactory.class);
+		DefaultCmakeGeneratorFactory generators = project.getExtensions().create("generators", DefaultCmakeGeneratorFactory.class);
 		extension.getTargets().configureEach(target -> target.getGenerator().convention(generators.getUnixMakefiles()));
 		project.afterEvaluate(evaluated -> extension.getTargets().forEach(target -> Stream.concat(Stream.of(machines.getHost()), machines.getCustomMachines().stream()).forEach(machine -> {
 			String name = target.getName() + capitalize(machine.getName());
@@ -46,10 +46,6 @@ public class GradleCmakePlugin implements Plugin<Project> {
 				}
 			});
 		})));
-	}
-
-	private static String capitalize(String name) {
-		return name.substring(0, 1).toUpperCase() + name.substring(1);
 	}
 
 }

@@ -9,7 +9,7 @@ import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
 
 /**
- * Stands in for the Gradle command line: runs a folder's build.gradle, then the named tasks.
+ * Stands in for the Gradle command line.
  */
 public class Example {
 

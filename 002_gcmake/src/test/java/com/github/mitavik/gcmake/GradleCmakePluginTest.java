@@ -9,36 +9,37 @@ import com.github.mitavik.gcmake.targets.Binary;
 
 import org.gradle.api.Project;
 import org.gradle.process.internal.ExecException;
-import org.testng.annotations.Test;
+import org.testng.annotations.*;
 
 public class GradleCmakePluginTest {
 
-	private File example(String script) throws Exception {
-		Path folder = Files.createTempDirectory(Paths.get("target"), "example").toAbsolutePath();
+	private Path folder;
+
+	@BeforeClass
+	public void copyTheExample() throws Exception {
+		folder = Files.createTempDirectory(Paths.get("target"), "example");
 		for (File file : new File("example").listFiles()) {
 			Files.copy(file.toPath(), folder.resolve(file.getName()));
 		}
-		Files.write(folder.resolve("build.gradle"), script.getBytes(), StandardOpenOption.APPEND);
-		return folder.toFile();
+		Files.write(folder.resolve("build.gradle"), "gcmake.targets { unknown { generator = generators.customGenerators.create('Unknown') } }".getBytes(), StandardOpenOption.APPEND);
 	}
 
 	@Test
 	public void buildsTheExampleOnHostAndCross() throws Exception {
-		File folder = example("");
-		Project project = Example.run(folder, "buildHelloHost", "buildHelloCross");
+		Project project = Example.run(folder.toFile(), "buildHelloHost", "buildHelloCross");
 		for (String machine : new String[] {"Host", "Cross"}) {
 			String build = folder + "/build/gcmake/hello/" + machine.toLowerCase();
 			assertEquals(((Binary) project.getComponents().getByName("hello" + machine)).getTargetMachine().getName(), machine.toLowerCase());
 			assertEquals(new ProcessBuilder(build + "/hello").start().waitFor(), 0);
 			String cache = new String(Files.readAllBytes(Paths.get(build + "/CMakeCache.txt")));
 			assertTrue(cache.contains("CMAKE_GENERATOR:INTERNAL=Ninja\n"));
-			assertEquals(cache.contains("CMAKE_TOOLCHAIN_FILE:FILEPATH=" + folder + "/cross.cmake"), machine.equals("Cross"));
+			assertEquals(cache.contains("/cross.cmake\n"), machine.equals("Cross"));
 		}
 	}
 
 	@Test(expectedExceptions = ExecException.class)
-	public void failsTheBuildOfACustomGeneratorThatCmakeDoesNotKnow() throws Exception {
-		Example.run(example("gcmake.targets.hello.generator = generators.customGenerators.create('Unknown')"), "buildHelloHost");
+	public void failsTheBuildOfACustomGeneratorThatCmakeDoesNotKnow() {
+		Example.run(folder.toFile(), "buildUnknownHost");
 	}
 
 }

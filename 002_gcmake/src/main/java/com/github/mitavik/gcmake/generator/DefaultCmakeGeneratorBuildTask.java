@@ -1,7 +1,5 @@
 package com.github.mitavik.gcmake.generator;
 
-import java.io.File;
-
 import javax.inject.Inject;
 
 import org.gradle.api.DefaultTask;
@@ -17,9 +15,8 @@ public abstract class DefaultCmakeGeneratorBuildTask extends DefaultTask impleme
 
 	@TaskAction
 	public void build() {
-		File buildDir = getBuildDir().get().getAsFile();
-		getExecOperations().exec(spec -> spec.commandLine("cmake", "-G", generator, "-S", getProject().getProjectDir(), "-B", buildDir).args(getArgs().get()));
-		getExecOperations().exec(spec -> spec.commandLine("cmake", "--build", buildDir));
+		getExecOperations().exec(spec -> spec.commandLine("cmake", "-G", generator, "-S", getProject().getProjectDir(), "-B", getBuildDir().get().getAsFile()).args(getArgs().get()));
+		getExecOperations().exec(spec -> spec.commandLine("cmake", "--build", getBuildDir().get().getAsFile()));
 	}
 
 }

@@ -5,14 +5,12 @@ import javax.inject.Inject;
 import org.gradle.api.NamedDomainObjectContainer;
 import org.gradle.api.model.ObjectFactory;
 
-public class DefaultCmakeGeneratorFactory implements CmakeGeneratorFactory {
+public abstract class DefaultCmakeGeneratorFactory implements CmakeGeneratorFactory {
 
-	private final NamedDomainObjectContainer<CmakeGenerator> customGenerators;
+	private final NamedDomainObjectContainer<CmakeGenerator> customGenerators = getObjects().domainObjectContainer(CmakeGenerator.class, DefaultCmakeGenerator::new);
 
 	@Inject
-	public DefaultCmakeGeneratorFactory(ObjectFactory objects) {
-		customGenerators = objects.domainObjectContainer(CmakeGenerator.class, DefaultCmakeGenerator::new);
-	}
+	protected abstract ObjectFactory getObjects();
 
 	@Override
 	public CmakeGenerator getUnixMakefiles() {

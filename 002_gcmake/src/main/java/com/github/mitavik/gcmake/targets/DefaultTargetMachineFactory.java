@@ -6,12 +6,10 @@ import org.gradle.api.model.ObjectFactory;
 
 public abstract class DefaultTargetMachineFactory implements TargetMachineFactory {
 
-	private final TargetMachine host;
+	private final TargetMachine host = getObjects().newInstance(TargetMachine.class, "host");
 
 	@Inject
-	public DefaultTargetMachineFactory(ObjectFactory objects) {
-		host = objects.newInstance(TargetMachine.class, "host");
-	}
+	protected abstract ObjectFactory getObjects();
 
 	@Override
 	public TargetMachine getHost() {

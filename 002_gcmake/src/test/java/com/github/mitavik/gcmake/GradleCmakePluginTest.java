@@ -21,7 +21,7 @@ public class GradleCmakePluginTest {
 		for (File file : new File("example").listFiles()) {
 			Files.copy(file.toPath(), folder.resolve(file.getName()));
 		}
-		Files.write(folder.resolve("build.gradle"), "gcmake.targets { unknown { generator = generators.customGenerators.create('Unknown') } }".getBytes(), StandardOpenOption.APPEND);
+		Files.write(folder.resolve("build.gradle"), "gcmake.targets { plain {}; unknown { generator = generators.customGenerators.create('Unknown') } }".getBytes(), StandardOpenOption.APPEND);
 	}
 
 	@Test
